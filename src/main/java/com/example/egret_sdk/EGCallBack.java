@@ -1,0 +1,5 @@
+package com.example.egret_sdk;
+
+public interface EGCallBack {
+    void run(int _type);
+}
