@@ -72,10 +72,8 @@ public class AdSpCC {
                             @Override
                             public void onUserEarnedReward(RewardItem rewardItem) {
                                 Log.d(TAG, "The user earned the reward.");
-                                int rewardAmount = rewardItem.getAmount();
-                                String rewardType = rewardItem.getType();
                                 // This is the only place the game is told of a reward. onSpReward
-                                // receives neither the amount nor the type read above.
+                                // receives neither the reward's amount nor its type.
                                 EGMessageCC.ins().onSpReward();
                             }
                         });
