@@ -96,7 +96,7 @@ public class MainActivityTest {
     @Test
     public void focusChangeHidesBothBars() {
         MainActivity main = main();
-        main.getWindow().getDecorView().setSystemUiVisibility(0);
+        main.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         main.onWindowFocusChanged(false);
         assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, main.getWindow().getDecorView().getSystemUiVisibility());
